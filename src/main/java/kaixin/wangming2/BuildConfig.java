@@ -1,0 +1,5 @@
+package kaixin.wangming2;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = true;
+}
