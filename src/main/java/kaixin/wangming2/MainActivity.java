@@ -2,6 +2,7 @@ package kaixin.wangming2;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -1369,6 +1370,18 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
                     "}" + "}";
             view.loadUrl(javascript12);
             view.loadUrl("javascript:hideOther12();");
+        }
+    }
+
+    /**
+     * 网络变化时，若已无可用网络则提示
+     */
+    class NetworkChange extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (!Constants.isNetworkAvailable(context)) {
+                setNetworkMethod(MainActivity.this);
+            }
         }
     }
 
