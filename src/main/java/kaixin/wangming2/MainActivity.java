@@ -271,6 +271,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
                 titleView.setSelectedState(1);
             }
             titleView.setOnClickListener(titleClick);
+            titleLayout.addView(titleView);
         }
     }
 
@@ -333,6 +334,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
         videoview = (FrameLayout) findViewById(R.id.video_view);
         videowebview = (WebView) findViewById(R.id.video_webview);
         mLinearLayout = (Button) findViewById(R.id.top_bar);
+        titleLayout = (LinearLayout) findViewById(R.id.title_layout);
         videowebview.setVisibility(View.VISIBLE);
         WebSettings localWebSettings = videowebview.getSettings();
         localWebSettings.setBuiltInZoomControls(true);
