@@ -23,15 +23,13 @@ public class DMethod {
      */
     static String getHtml(String url) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        try {
-            BufferedReader reader = new BufferedReader(
-                    new InputStreamReader(connection.getInputStream(), "UTF-8"));
+        try (BufferedReader reader = new BufferedReader(
+                new InputStreamReader(connection.getInputStream(), "UTF-8"))) {
             StringBuilder page = new StringBuilder();
             char[] buffer = new char[4096];
             for (int n; (n = reader.read(buffer)) != -1; ) {
                 page.append(buffer, 0, n);
             }
-            reader.close();
             return page.toString();
         } finally {
             connection.disconnect();

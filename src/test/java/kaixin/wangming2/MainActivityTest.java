@@ -13,7 +13,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.PowerManager;
@@ -52,7 +51,7 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static final String CONFIG =
-            "<p>电台1软件开始1,50,1,40,电台:欢迎收听,2,推荐,m.example.fm/recommend,音乐,m.example.fm/music电台1软件结束</p>";
+            "<p>电台1软件开始1,60,1,40,电台:欢迎收听,2,推荐,m.example.fm/recommend,音乐,m.example.fm/music电台1软件结束</p>";
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -98,7 +97,7 @@ public class MainActivityTest {
 
         assertEquals("http://m.example.fm/recommend", loaded(activity));
         assertEquals("1", activity.getSharedPreferences("yemian", Context.MODE_PRIVATE).getString("status1", null));
-        assertEquals(activity.Dp2Px(activity, 50), activity.findViewById(R.id.top_bar).getLayoutParams().height);
+        assertEquals(activity.Dp2Px(activity, 60), activity.findViewById(R.id.top_bar).getLayoutParams().height);
         assertEquals(activity.Dp2Px(activity, 40), activity.findViewById(R.id.bottom_button).getLayoutParams().height);
     }
 
@@ -288,11 +287,12 @@ public class MainActivityTest {
         activity.onADReceive();
         assertEquals(View.VISIBLE, container.getVisibility());
 
-        Configuration landscape = new Configuration(activity.getResources().getConfiguration());
-        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
-        controller.configurationChange(landscape);
+        int portraitWidth = banner.getLayoutParams().width;
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
         assertFalse(ReflectionHelpers.<Boolean>getField(activity, "islandport"));
         int width = banner.getLayoutParams().width;
+        assertTrue(width > portraitWidth);
         assertEquals(Math.round(width / 6.4F), banner.getLayoutParams().height);
 
         PowerManager.WakeLock wakeLock = ShadowPowerManager.getLatestWakeLock();
