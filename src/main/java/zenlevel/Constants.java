@@ -44,7 +44,7 @@ public class Constants {
 			initBanner(banner);
 			bv.loadAD();
 		}
-		// Queued even with no network, so 3000 ms later the handler still creates the banner view.
+		// Queued even with no network, so 3000 ms later the handler still creates and loads the banner view.
 		// Retries stop once a banner has been received.
 		Message message = handler.obtainMessage(1);
 		handler.sendMessageDelayed(message, 3000);
@@ -75,21 +75,22 @@ public class Constants {
 	}
 
 	public void doRefreshBanner(RelativeLayout banner) {
-		// bv is null when showBannerAD ran with no network, so the view is built here.
+		// bv is null when showBannerAD ran with no network, so the view is built and loaded here.
 		if (bv == null) {
 			initBanner(banner);
+			bv.loadAD();
 		} else {
 			bv.loadAD();
 		}
 	}
 
-	// Message 1 retries the banner until one has been received.
+	// Message 1 retries the banner until one has been received or the activity is destroyed.
 	private Handler handler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
 			case 1:
-				if(!showstatus){
+				if(!showstatus && !ativity.isDestroyed()){
 					doRefreshBanner(mbanner);
 				}
 				break;

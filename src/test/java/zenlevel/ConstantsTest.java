@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -33,13 +34,15 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConstantsTest {
+    private ActivityController<Activity> controller;
     private Activity activity;
     private ShadowConnectivityManager connectivity;
     private Constants constants;
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        activity = controller.get();
         connectivity = shadowOf(activity.getSystemService(ConnectivityManager.class));
         constants = new Constants(activity);
     }
@@ -70,7 +73,7 @@ public class ConstantsTest {
     }
 
     @Test
-    public void bannerWithoutNetworkIsBuiltByTheFirstRetry() {
+    public void bannerWithoutNetworkIsBuiltAndLoadedByTheFirstRetry() {
         connectivity.setActiveNetworkInfo(null);
         RelativeLayout layout = new RelativeLayout(activity);
         constants.showBannerAD(layout);
@@ -78,7 +81,17 @@ public class ConstantsTest {
 
         wait(3000);
         assertSame(constants.bv, layout.getChildAt(0));
-        assertEquals(0, bannerLoads());
+        assertEquals(1, bannerLoads());
+    }
+
+    @Test
+    public void bannerRetriesStopOnceTheActivityIsDestroyed() {
+        constants.showBannerAD(new RelativeLayout(activity));
+        controller.pause().stop().destroy();
+        long loads = bannerLoads();
+
+        wait(9000);
+        assertEquals(loads, bannerLoads());
     }
 
     @Test

@@ -384,6 +384,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
             this.bv.destroy();
         }
         unregisterReceiver(networkChange);
+        timer.cancel();
     }
 
     private void ThreadStart() {
@@ -404,6 +405,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    list.clear();
                     msg.what = -1;
                 }
                 handlerone.sendMessage(msg);
@@ -486,8 +488,8 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
             if (this.videowebview.canGoBack()) {
                 if (this.videowebview.getVisibility() != 8) {
                     this.videowebview.goBack();
+                    return true;
                 }
-                return true;
             }
             this.videowebview.loadUrl("about:blank");
             finish();
@@ -1475,7 +1477,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
             this.top_hight = Integer.parseInt(list.get(1));
             this.bottomhight = Integer.parseInt(list.get(3));
             bottontop_str = list.get(4).split(":");
-            bottombutton_str = bottontop_str[1];
+            bottombutton_str = bottontop_str.length > 1 ? bottontop_str[1] : bottombutton_str;
             top_str = bottontop_str[0];
 
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) mButton.getLayoutParams();
@@ -1487,7 +1489,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
             mLinearLayout.setLayoutParams(lp1);    //将设置好的布局参数应用到控件中
 
 
-            for (int i = 6; i < Integer.parseInt(list.get(5)) * 2 + 6; i++) {
+            for (int i = 6; i < Integer.parseInt(list.get(5)) * 2 + 6 && i < list.size(); i++) {
                 title_list.add(list.get(i));
             }
 

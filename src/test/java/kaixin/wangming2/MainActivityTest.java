@@ -112,6 +112,20 @@ public class MainActivityTest {
     }
 
     @Test
+    public void launchSurvivesAShortConfigAndOneThatLacksAColonOrClaimsMoreChannels() throws Exception {
+        serve("<p>电台1软件开始1,60,1电台1软件结束</p>");
+        MainActivity activity = Launch.start().get();
+        assertEquals("http://m.qingting.fm", loaded(activity));
+
+        Files.write(folder.getRoot().toPath().resolve("s/config.html"),
+                "<p>电台1软件开始1,60,1,40,欢迎收听,3,推荐,m.example.fm/recommend,音乐,m.example.fm/music电台1软件结束</p>"
+                        .getBytes(UTF_8));
+        activity = Launch.start().get();
+        assertEquals("http://m.example.fm/recommend", loaded(activity));
+        assertEquals(2, ((LinearLayout) activity.findViewById(R.id.title_layout)).getChildCount());
+    }
+
+    @Test
     public void tappingTabSelectsItAloneAndLoadsItsChannel() throws Exception {
         MainActivity activity = startWith(CONFIG).get();
         LinearLayout tabs = activity.findViewById(R.id.title_layout);
