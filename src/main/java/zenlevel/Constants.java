@@ -78,10 +78,8 @@ public class Constants {
 		// bv is null when showBannerAD ran with no network, so the view is built and loaded here.
 		if (bv == null) {
 			initBanner(banner);
-			bv.loadAD();
-		} else {
-			bv.loadAD();
 		}
+		bv.loadAD();
 	}
 
 	// Message 1 retries the banner until one has been received or the activity is destroyed.
