@@ -56,8 +56,8 @@ public class Constants {
 		bv.setRefresh(30);
 		bv.setADListener(new AbstractBannerADListener() {
 			@Override
-			public void onNoAD(AdError arg0) {
-				Log.i("AD_DEMO", "BannerNoAD\u95c1\u630e\u7a11\u9423\u7996ode=" + arg0);
+			public void onNoAD(AdError error) {
+				Log.i("AD_DEMO", "BannerNoAD\u95c1\u630e\u7a11\u9423\u7996ode=" + error);
 				// Clearing the flag and queuing message 1 again makes the handler retry every 3000
 				// ms while no ad arrives.
 				showstatus=false;
@@ -131,7 +131,7 @@ public class Constants {
 		iad = new InterstitialAD(ativity, APPID, InterteristalPosID);
 		iad.setADListener(new InterstitialADListener() {
 			@Override
-			public void onNoAD(AdError arg0) {
+			public void onNoAD(AdError error) {
 			}
 
 			@Override

@@ -208,10 +208,10 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
     }
 
     private void getHtmlSource() {
-        MyTask localMyTask = new MyTask(mHandler);
-        String[] arrayOfString = new String[1];
-        arrayOfString[0] = "http://blog.example/s/source.html";
-        localMyTask.execute(arrayOfString);
+        MyTask task = new MyTask(mHandler);
+        String[] urls = new String[1];
+        urls[0] = "http://blog.example/s/source.html";
+        task.execute(urls);
     }
 
     private void handleStr(String str) {
@@ -336,21 +336,21 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
         mLinearLayout = (Button) findViewById(R.id.top_bar);
         titleLayout = (LinearLayout) findViewById(R.id.title_layout);
         videowebview.setVisibility(View.VISIBLE);
-        WebSettings localWebSettings = videowebview.getSettings();
-        localWebSettings.setBuiltInZoomControls(true);
-        localWebSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
-        localWebSettings.setUseWideViewPort(true);
-        localWebSettings.setLoadWithOverviewMode(true);
-        localWebSettings.setSavePassword(true);
-        localWebSettings.setSaveFormData(true);
-        localWebSettings.setJavaScriptEnabled(true);
-        localWebSettings.setGeolocationEnabled(true);
-        localWebSettings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
-        localWebSettings.setDomStorageEnabled(true);
-        localWebSettings.setSupportZoom(false);
-        localWebSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
+        WebSettings webSettings = videowebview.getSettings();
+        webSettings.setBuiltInZoomControls(true);
+        webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
+        webSettings.setUseWideViewPort(true);
+        webSettings.setLoadWithOverviewMode(true);
+        webSettings.setSavePassword(true);
+        webSettings.setSaveFormData(true);
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setGeolocationEnabled(true);
+        webSettings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
+        webSettings.setDomStorageEnabled(true);
+        webSettings.setSupportZoom(false);
+        webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         if (android.os.Build.VERSION.SDK_INT >= 21) {
-            localWebSettings.setMixedContentMode(0);//WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings.setMixedContentMode(0);//WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         }
         xwebchromeclient = new xWebChromeClient();
         videowebview.setWebChromeClient(xwebchromeclient);
@@ -370,8 +370,8 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
 
             }
 
-            public void onPageFinished(WebView paramWebView, String paramString) {
-                super.onPageFinished(paramWebView, paramString);
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
 
             }
         });
@@ -422,8 +422,8 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
                 } else {
                     Log.i("httpurl", "shouldOverrideUrlLoading: " + httpurl);
                     videowebview.loadUrl("http://" + httpurl);
-                    SharedPreferences aa = MainActivity.this.getSharedPreferences("yemian", MainActivity.this.MODE_PRIVATE);
-                    SharedPreferences.Editor editor = aa.edit();
+                    SharedPreferences preferences = MainActivity.this.getSharedPreferences("yemian", MODE_PRIVATE);
+                    SharedPreferences.Editor editor = preferences.edit();
                     editor.putString("status1", list.get(0));
                     editor.commit();
                 }
@@ -438,14 +438,14 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
     public class xWebViewClientent extends WebViewClient {
 
         // 非 http/https 链接交给系统打开
-        public boolean shouldOverrideUrlLoading(WebView paramWebView, String url) {
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
             Log.i("webviewtest", "shouldOverrideUrlLoading: " + url);
             if (!url.startsWith("http:") && !url.startsWith("https:")) {
                 try {
                     Intent urlintent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                     urlintent.addCategory(Intent.CATEGORY_BROWSABLE);
                     startActivity(urlintent);
-                } catch (Exception localException) {
+                } catch (Exception e) {
                 }
                 return true;
             }
@@ -479,8 +479,8 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
         }
     }
 
-    public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent) {
-        if (paramInt == KeyEvent.KEYCODE_BACK) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (inCustomView()) {
                 hideCustomView();
                 return true;
@@ -554,8 +554,8 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
         }
 
         // 获取网页标题
-        public void onReceivedTitle(WebView paramWebView, String paramString) {
-            MainActivity.this.setTitle(paramString);
+        public void onReceivedTitle(WebView view, String title) {
+            MainActivity.this.setTitle(title);
         }
 
         @Override
@@ -1524,12 +1524,12 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
     }
 
     public void StringSplit(String stringline, String[] parameter, String URLNAME) {
-        String[] stringgetstring = null;
-        stringgetstring = new String[stringline.split(URLNAME).length];
-        stringgetstring = stringline.split(URLNAME);
-        for (int i = 0; i < stringgetstring.length; i++) {
-            list.add(stringgetstring[i]);
-            System.out.println(stringgetstring[i]);
+        String[] parts = null;
+        parts = new String[stringline.split(URLNAME).length];
+        parts = stringline.split(URLNAME);
+        for (int i = 0; i < parts.length; i++) {
+            list.add(parts[i]);
+            System.out.println(parts[i]);
         }
     }
 
