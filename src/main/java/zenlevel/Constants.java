@@ -22,7 +22,7 @@ public class Constants {
 	public static final String NativePosID = "";
 	public static final String BannerPosID =
 			"YOUR_BANNER_POS_ID";
-	public static final String InterteristalPosID =
+	public static final String InterstitialPosID =
 			"";
 	public static final String GridAppWallPosID = "";
 	public static final String APPWallPosID = "";
@@ -128,7 +128,7 @@ public class Constants {
 
 	public void loadInterstitialAd() {
 		// Each load replaces iad with a new instance and listener.
-		iad = new InterstitialAD(ativity, APPID, InterteristalPosID);
+		iad = new InterstitialAD(ativity, APPID, InterstitialPosID);
 		iad.setADListener(new InterstitialADListener() {
 			@Override
 			public void onNoAD(AdError error) {

@@ -65,11 +65,11 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
     TextView speak;
 
     private TextView tv1;
-    private Button mbutton1;
+    private Button mCenterBar;
 
     private String[] parameter;
 
-    private Button mLinearLayout;
+    private Button mTopBar;
 
     private List<String> listlianjie_dialog = new ArrayList<String>();
     private List<String> listtitle_dialog = new ArrayList<String>();
@@ -126,7 +126,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
         }
     };
 
-    Button mButton;
+    Button mBottomButton;
     Handler handlerone;
     private static final int MSG_WHAT_TIME_IS_UP = 0x1;
     private static final int MSG_WHAT_TIME_TICK = 0x2;
@@ -169,17 +169,17 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
         registerReceiver(networkChange, intentFilter);
 
 //底部按钮，启动后隐藏
-        mButton = (Button) findViewById(R.id.bottom_button);
-        mbutton1 = (Button) findViewById(R.id.center_bar);
-        mButton.setText(bottombutton_str);
-        mButton.setVisibility(View.GONE);
-        mLinearLayout.setVisibility(View.GONE);
+        mBottomButton = (Button) findViewById(R.id.bottom_button);
+        mCenterBar = (Button) findViewById(R.id.center_bar);
+        mBottomButton.setText(bottombutton_str);
+        mBottomButton.setVisibility(View.GONE);
+        mTopBar.setVisibility(View.GONE);
         tv1 = (TextView) findViewById(R.id.tv1);
         tv1.setVisibility(View.GONE);
-        mbutton1.setVisibility(View.GONE);
+        mCenterBar.setVisibility(View.GONE);
 
 //中间的恢复页面的按钮
-        mbutton1.setOnClickListener(new View.OnClickListener() {
+        mCenterBar.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 setNetworkMethod1(MainActivity.this);
             }
@@ -333,7 +333,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
     private void initwidget() {
         videoview = (FrameLayout) findViewById(R.id.video_view);
         videowebview = (WebView) findViewById(R.id.video_webview);
-        mLinearLayout = (Button) findViewById(R.id.top_bar);
+        mTopBar = (Button) findViewById(R.id.top_bar);
         titleLayout = (LinearLayout) findViewById(R.id.title_layout);
         videowebview.setVisibility(View.VISIBLE);
         WebSettings webSettings = videowebview.getSettings();
@@ -354,12 +354,12 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
         }
         xwebchromeclient = new xWebChromeClient();
         videowebview.setWebChromeClient(xwebchromeclient);
-        videowebview.setWebViewClient(new xWebViewClientent() {
+        videowebview.setWebViewClient(new xWebViewClient() {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
 
                 tv1.setVisibility(View.VISIBLE);
-                mbutton1.setVisibility(View.VISIBLE);
+                mCenterBar.setVisibility(View.VISIBLE);
                 videowebview.setVisibility(View.GONE);
             }
 
@@ -435,7 +435,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
     private void initListview() {
     }
 
-    public class xWebViewClientent extends WebViewClient {
+    public class xWebViewClient extends WebViewClient {
 
         // 非 http/https 链接交给系统打开
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -1404,7 +1404,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
         private Context mContext;
         private List<String> mlist;
 
-        class Person {
+        class ViewHolder {
             TextView name;
         }
 
@@ -1432,16 +1432,16 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            Person person = null;
+            ViewHolder holder = null;
             if (convertView == null) {
                 convertView = LayoutInflater.from(mContext).inflate(R.layout.rtu_item, null);
-                person = new Person();
-                person.name = (TextView) convertView.findViewById(R.id.tv_name);
-                convertView.setTag(person);
+                holder = new ViewHolder();
+                holder.name = (TextView) convertView.findViewById(R.id.tv_name);
+                convertView.setTag(holder);
             } else {
-                person = (Person) convertView.getTag();
+                holder = (ViewHolder) convertView.getTag();
             }
-            person.name.setText(listtitle_dialog.get(position).toString());
+            holder.name.setText(listtitle_dialog.get(position).toString());
 
             return convertView;
         }
@@ -1480,53 +1480,53 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
             bottombutton_str = bottontop_str.length > 1 ? bottontop_str[1] : bottombutton_str;
             top_str = bottontop_str[0];
 
-            RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) mButton.getLayoutParams();
+            RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) mBottomButton.getLayoutParams();
             lp.height = Dp2Px(getApplication(), this.bottomhight);    //设置当前控件布局的高度
-            mButton.setLayoutParams(lp);    //将设置好的布局参数应用到控件中
+            mBottomButton.setLayoutParams(lp);    //将设置好的布局参数应用到控件中
 
-            RelativeLayout.LayoutParams lp1 = (RelativeLayout.LayoutParams) mLinearLayout.getLayoutParams();
+            RelativeLayout.LayoutParams lp1 = (RelativeLayout.LayoutParams) mTopBar.getLayoutParams();
             lp1.height = Dp2Px(getApplication(), this.top_hight);    //设置当前控件布局的高度
-            mLinearLayout.setLayoutParams(lp1);    //将设置好的布局参数应用到控件中
+            mTopBar.setLayoutParams(lp1);    //将设置好的布局参数应用到控件中
 
 
             for (int i = 6; i < Integer.parseInt(list.get(5)) * 2 + 6 && i < list.size(); i++) {
                 title_list.add(list.get(i));
             }
 
-            if (mLinearLayout != null) {
+            if (mTopBar != null) {
                 if (top_showturnoff == 0) {
-                    mLinearLayout.setVisibility(View.GONE);
+                    mTopBar.setVisibility(View.GONE);
                 } else {
-                    mLinearLayout.setVisibility(View.GONE);
-                    mLinearLayout.setText("动画");
+                    mTopBar.setVisibility(View.GONE);
+                    mTopBar.setText("动画");
                 }
             }
 
-            if (mButton != null) {
+            if (mBottomButton != null) {
                 if (button_showturnoff == 0) {
-                    mButton.setVisibility(View.GONE);
+                    mBottomButton.setVisibility(View.GONE);
                 } else {
-                    mButton.setVisibility(View.GONE);
-                    mButton.setText("欢迎使用");
+                    mBottomButton.setVisibility(View.GONE);
+                    mBottomButton.setText("欢迎使用");
                 }
             }
 
             initTitle();//加载Title
         } else {
             if (top_showturnoff == 0) {
-                mButton.setVisibility(View.GONE);
-                mLinearLayout.setVisibility(View.GONE);
+                mBottomButton.setVisibility(View.GONE);
+                mTopBar.setVisibility(View.GONE);
             } else {
-                mButton.setVisibility(View.GONE);
-                mLinearLayout.setVisibility(View.GONE);
+                mBottomButton.setVisibility(View.GONE);
+                mTopBar.setVisibility(View.GONE);
             }
         }
     }
 
-    public void StringSplit(String stringline, String[] parameter, String URLNAME) {
+    public void StringSplit(String stringline, String[] parameter, String separator) {
         String[] parts = null;
-        parts = new String[stringline.split(URLNAME).length];
-        parts = stringline.split(URLNAME);
+        parts = new String[stringline.split(separator).length];
+        parts = stringline.split(separator);
         for (int i = 0; i < parts.length; i++) {
             list.add(parts[i]);
             System.out.println(parts[i]);
