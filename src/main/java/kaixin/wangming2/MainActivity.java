@@ -169,12 +169,12 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
         registerReceiver(networkChange, intentFilter);
 
 //底部按钮，启动后隐藏
-        mBottomButton = (Button) findViewById(R.id.bottom_button);
-        mCenterBar = (Button) findViewById(R.id.center_bar);
+        mBottomButton = findViewById(R.id.bottom_button);
+        mCenterBar = findViewById(R.id.center_bar);
         mBottomButton.setText(bottombutton_str);
         mBottomButton.setVisibility(View.GONE);
         mTopBar.setVisibility(View.GONE);
-        tv1 = (TextView) findViewById(R.id.tv1);
+        tv1 = findViewById(R.id.tv1);
         tv1.setVisibility(View.GONE);
         mCenterBar.setVisibility(View.GONE);
 
@@ -190,7 +190,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
         mWakeLock.acquire(); // 获取电源锁定
         mWakeLock.release(); // 释放电源锁定
 
-        bannerContainer = (ViewGroup) this.findViewById(R.id.bannerContainer);
+        bannerContainer = this.findViewById(R.id.bannerContainer);
         this.getBanner().loadAD();
 
         Message message = handler.obtainMessage(0);
@@ -241,21 +241,15 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
         ArrayList<String> mdatas = new ArrayList<String>();
 
         for (int i = 0, j = 0; i < title_list.size() / 2; i++, j++, j++) {
-            String tname = "";
-            tname = title_list.get(j);
-            mdatas.add(tname);
+            mdatas.add(title_list.get(j));
         }
 
         for (int i = 0, j = 0; i < title_list.size() / 2; i++, j++, j++) {
-            String tname = "";
-            tname = title_list.get(j);
-            listtitle_dialog.add(tname);
+            listtitle_dialog.add(title_list.get(j));
         }
 
         for (int i = 0, j = 1; i < title_list.size() / 2; i++, j++, j++) {
-            String tname = "";
-            tname = title_list.get(j);
-            listlianjie_dialog.add(tname);
+            listlianjie_dialog.add(title_list.get(j));
         }
 
         //要添加的模块的内容
@@ -311,7 +305,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
         // 设置布局
         View view = ((LayoutInflater) getSystemService(
                 LAYOUT_INFLATER_SERVICE)).inflate(R.layout.formcommonlist, null);
-        ListView myListView = (ListView) view.findViewById(R.id.formcustomspinner_list);
+        ListView myListView = view.findViewById(R.id.formcustomspinner_list);
         MyAdapter adapter = new MyAdapter(this, listtitle_dialog);
         myListView.setAdapter(adapter);
         myListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -331,10 +325,10 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
     }
 
     private void initwidget() {
-        videoview = (FrameLayout) findViewById(R.id.video_view);
-        videowebview = (WebView) findViewById(R.id.video_webview);
-        mTopBar = (Button) findViewById(R.id.top_bar);
-        titleLayout = (LinearLayout) findViewById(R.id.title_layout);
+        videoview = findViewById(R.id.video_view);
+        videowebview = findViewById(R.id.video_webview);
+        mTopBar = findViewById(R.id.top_bar);
+        titleLayout = findViewById(R.id.title_layout);
         videowebview.setVisibility(View.VISIBLE);
         WebSettings webSettings = videowebview.getSettings();
         webSettings.setBuiltInZoomControls(true);
@@ -506,7 +500,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
         // 播放网络视频时全屏会被调用的方法
         public void onShowCustomView(View view, final CustomViewCallback callback) {
 
-            if (islandport == true) {
+            if (islandport) {
                 MainActivity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             } else {
                 MainActivity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
@@ -1411,7 +1405,6 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
         public MyAdapter(Context context, List<String> list) {
             super();
             this.mContext = context;
-            mlist = new ArrayList<String>();
             mlist = list;
         }
 
@@ -1436,12 +1429,12 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
             if (convertView == null) {
                 convertView = LayoutInflater.from(mContext).inflate(R.layout.rtu_item, null);
                 holder = new ViewHolder();
-                holder.name = (TextView) convertView.findViewById(R.id.tv_name);
+                holder.name = convertView.findViewById(R.id.tv_name);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();
             }
-            holder.name.setText(listtitle_dialog.get(position).toString());
+            holder.name.setText(listtitle_dialog.get(position));
 
             return convertView;
         }
@@ -1524,9 +1517,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
     }
 
     public void StringSplit(String stringline, String[] parameter, String separator) {
-        String[] parts = null;
-        parts = new String[stringline.split(separator).length];
-        parts = stringline.split(separator);
+        String[] parts = stringline.split(separator);
         for (int i = 0; i < parts.length; i++) {
             list.add(parts[i]);
             System.out.println(parts[i]);
