@@ -14,6 +14,7 @@ import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Point;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
@@ -163,7 +164,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
         initListener();
 
         intentFilter = new IntentFilter();
-        intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+        intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
 
         networkChange = new NetworkChange();
         registerReceiver(networkChange, intentFilter);
@@ -196,7 +197,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
         Message message = handler.obtainMessage(0);
         handler.sendMessageDelayed(message, 15 * 60 * 1000);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             videowebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
@@ -343,8 +344,8 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
         webSettings.setDomStorageEnabled(true);
         webSettings.setSupportZoom(false);
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(0);//WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         xwebchromeclient = new xWebChromeClient();
         videowebview.setWebChromeClient(xwebchromeclient);
@@ -436,7 +437,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
             Log.i("webviewtest", "shouldOverrideUrlLoading: " + url);
             if (!url.startsWith("http:") && !url.startsWith("https:")) {
                 try {
-                    Intent urlintent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                    Intent urlintent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     urlintent.addCategory(Intent.CATEGORY_BROWSABLE);
                     startActivity(urlintent);
                 } catch (Exception e) {
@@ -480,7 +481,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
                 return true;
             }
             if (this.videowebview.canGoBack()) {
-                if (this.videowebview.getVisibility() != 8) {
+                if (this.videowebview.getVisibility() != View.GONE) {
                     this.videowebview.goBack();
                     return true;
                 }
@@ -1544,14 +1545,14 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
 
                                 Intent intent = null;
                                 // 先判断当前系统版本
-                                if (android.os.Build.VERSION.SDK_INT > 10) {  // 3.0以上打开设置界面
+                                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {  // 3.0以上打开设置界面
                                     intent = new Intent(android.provider.Settings.ACTION_WIRELESS_SETTINGS);
                                 } else {
                                     intent = new Intent();
                                     ComponentName comp = new ComponentName("com.android.settings",
                                             "com.android.settings.WirelessSettings");
                                     intent.setComponent(comp);
-                                    intent.setAction("android.intent.action.VIEW");
+                                    intent.setAction(Intent.ACTION_VIEW);
                                 }
                                 ctx.startActivity(intent);
                                 finish();
@@ -1586,14 +1587,14 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
 
                                 Intent intent = null;
                                 // 先判断当前系统版本
-                                if (android.os.Build.VERSION.SDK_INT > 10) {  // 3.0以上打开设置界面
+                                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {  // 3.0以上打开设置界面
                                     intent = new Intent(android.provider.Settings.ACTION_WIRELESS_SETTINGS);
                                 } else {
                                     intent = new Intent();
                                     ComponentName comp = new ComponentName("com.android.settings",
                                             "com.android.settings.WirelessSettings");
                                     intent.setComponent(comp);
-                                    intent.setAction("android.intent.action.VIEW");
+                                    intent.setAction(Intent.ACTION_VIEW);
                                 }
                                 ctx.startActivity(intent);
                                 finish();
@@ -1699,11 +1700,11 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
             this.bv.setLayoutParams(getUnifiedBannerLayoutParams());
         }
 
-        if (newConfig.orientation == 2) { /**横屏*/
+        if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) { /**横屏*/
             Log.i("webview", "   \u00e7\u017d\u00b0\u00e5\u0153\u00a8\u00e6\u02dc\u00af\u00e6\u00a8\u00aa\u00ef\u00bf?????????????????????????????????1");
             islandport = false;
 
-        } else if (newConfig.orientation == 1) {/**竖屏*/
+        } else if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {/**竖屏*/
             Log.i("webview", "   \u00e7\u017d\u00b0\u00e5\u0153\u00a8\u00e6\u02dc\u00af\u00e7\u00ab\u2013\u00ef\ufffd??????????????????????????????????1");
             islandport = true;
         }
